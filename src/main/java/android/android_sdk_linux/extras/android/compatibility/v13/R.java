@@ -149,7 +149,7 @@ public final class R {
         public static final int FontFamilyFont_font = 4;
         public static final int FontFamilyFont_fontStyle = 3;
         public static final int FontFamilyFont_fontWeight = 5;
-        public static final int[] FontFamilyFont = new int[]{16844082, 16844083, 16844095, R.attr.fontStyle, R.attr.font, R.attr.fontWeight};
+        public static final int[] FontFamilyFont = new int[]{android.R.attr.font, android.R.attr.fontWeight, android.R.attr.fontStyle, R.attr.fontStyle, R.attr.font, R.attr.fontWeight};
         public static final int FontFamily_fontProviderAuthority = 0;
         public static final int FontFamily_fontProviderCerts = 3;
         public static final int FontFamily_fontProviderFetchStrategy = 4;
